@@ -26,13 +26,12 @@ import java.util.List;
  * Lists the categories, or with a "key" extra that category's videos.
  */
 public class MainActivity extends ListActivity {
-    private InterstitialAd interstitialAd;
     private List<VideoElements> videos;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        interstitialAd = PopUpAds.interstitialAd(this);
+        PopUpAds.interstitialAd(this);
         String key = getIntent().getStringExtra("key");
         if (key == null) {
             setListAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, new String[]{POPULAR,
@@ -58,6 +57,7 @@ public class MainActivity extends ListActivity {
             startActivity(new Intent(this, MainActivity.class).putExtra("key", (String) l.getItemAtPosition(position)));
             return;
         }
+        InterstitialAd interstitialAd = PopUpAds.interstitialAd(this);
         if (interstitialAd.isLoaded()) {
             interstitialAd.show();
         }
