@@ -12,7 +12,7 @@ import com.google.android.youtube.player.YouTubePlayerView;
 public class YtPlayActivity
        extends YouTubeFailureRecoveryActivity {
     YouTubePlayer player;
-    private String Id;
+    private String videoId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -21,10 +21,10 @@ public class YtPlayActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_yt_play);
         // The "url" extra holds the video id later given to cueVideo.
-        Id = getIntent().getExtras().getString("url");
+        videoId = getIntent().getExtras().getString("url");
         TextView textView = findViewById(R.id.yt_item_title);
         textView.setText(getIntent().getExtras().getString("title"));
-        YouTubePlayerView youTubeView = (YouTubePlayerView) findViewById(R.id.youtube_view);
+        YouTubePlayerView youTubeView = findViewById(R.id.youtube_view);
         youTubeView.initialize(getString(R.string.api_key), this);
     }
 
@@ -34,14 +34,14 @@ public class YtPlayActivity
         // fresh start. Cueing shows the video without playing it.
         if (!restored) {
             player = youTubePlayer;
-            player.cueVideo(Id);
+            player.cueVideo(videoId);
         }
     }
 
     @Override
     protected YouTubePlayer.Provider getYouTubePlayerProvider() {
         // Must be the same view initialized in onCreate.
-        return (YouTubePlayerView) findViewById(R.id.youtube_view);
+        return findViewById(R.id.youtube_view);
     }
 
     @Override
