@@ -3,9 +3,6 @@ package app.com.telugintimuggulu.network;
 import app.com.telugintimuggulu.util.ErrorResponse;
 
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
-
-import java.lang.reflect.Type;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -45,10 +42,7 @@ public class RetrofitHandler<T, D> {
                         // message.
                         default:
                             try {
-                                Type type = new TypeToken<ErrorResponse>() {
-                                }.getType();
-                                Gson gson = new Gson();
-                                ErrorResponse errorResponse = gson.fromJson(response.errorBody().charStream(), type);
+                                ErrorResponse errorResponse = new Gson().fromJson(response.errorBody().charStream(), ErrorResponse.class);
                                 if (errorResponse != null && errorResponse.message != null) {
                                     failureHandler.failure(requestId, errorResponse.message);
                                 } else {
