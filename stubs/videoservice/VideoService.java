@@ -19,7 +19,7 @@ public class VideoService {
         Map<?, ?> categories = gson.fromJson(Files.readString(Path.of("stubs/videos.json")), Map.class);
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
-            String path = exchange.getRequestURI().getPath(), key = path.substring(Math.min(18, path.length()));
+            String path = exchange.getRequestURI().getPath(), key = path.substring(path.lastIndexOf('/') + 1);
             int code = !path.matches("/tmservice/videos/[^/]+") ? 404 : categories.containsKey(key) ? 200 : 400;
             byte[] body = gson.toJson(code == 200 ? Map.of("status", Map.of(), "videoElements", categories.get(key))
                     : Map.of("status", false, "message", code == 404 ? "Not found" : "Unknown category: " + key)).getBytes();
